@@ -22,9 +22,9 @@ public class RateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.bar = Utils.a(source, R.id.bar, "field 'bar'", RatingBar.class);
+        target.bar = Utils.findRequiredViewAsType(source, R.id.bar, "field 'bar'", RatingBar.class);
         view = Utils.findRequiredView(source, R.id.review, "field 'review' and method 'onViewClicked'");
-        target.review = Utils.b(view, R.id.review, "field 'review'", Button.class);
+        target.review = Utils.castView(view, R.id.review, "field 'review'", Button.class);
         // Kept so unbind() can detach the click listener.
         reviewView = view;
         // Taps in quick succession trigger onViewClicked only once.

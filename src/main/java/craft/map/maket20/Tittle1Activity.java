@@ -32,15 +32,15 @@ public class Tittle1Activity extends AppCompatActivity {
         // setup.
         if(!isNetworkAvailable(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a(R.string.alertTittle).b(R.string.alertMessage)
-                    .a(false)
-                    .a(R.string.alertExit, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.alertTittle).setMessage(R.string.alertMessage)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.alertExit, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             finish();
                         }
                     });
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
         else {

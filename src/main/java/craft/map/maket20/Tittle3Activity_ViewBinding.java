@@ -21,10 +21,10 @@ public class Tittle3Activity_ViewBinding implements Unbinder {
     public Tittle3Activity_ViewBinding(Tittle3Activity target, View source) {
         this.target = target;
 
-        target.cnj = Utils.a(source, R.id.cnhje, "field 'cnj'", TextView.class);
-        target.btn = Utils.a(source, R.id.btnNext, "field 'btn'", Button.class);
-        target.web = Utils.a(source, R.id.web, "field 'web'", WebView.class);
-        target.close = Utils.a(source, R.id.close, "field 'close'", ImageButton.class);
+        target.cnj = Utils.findRequiredViewAsType(source, R.id.cnhje, "field 'cnj'", TextView.class);
+        target.btn = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btn'", Button.class);
+        target.web = Utils.findRequiredViewAsType(source, R.id.web, "field 'web'", WebView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageButton.class);
     }
 
     @Override
