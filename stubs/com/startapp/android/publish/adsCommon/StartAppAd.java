@@ -13,7 +13,7 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StartAppAd extends Ad {
+public class StartAppAd {
     public enum AdMode { REWARDED_VIDEO }
 
     public static final List<Context> shown = new ArrayList<>();
