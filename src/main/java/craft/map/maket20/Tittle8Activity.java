@@ -16,7 +16,7 @@ public class Tittle8Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tittle7);
+        setContentView(R.layout.activity_tittle8);
         // The interstitial is shown 500 ms after the screen is created, not directly from
         // onCreate.
         Handler i = new Handler();

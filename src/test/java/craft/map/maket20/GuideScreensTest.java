@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -99,6 +101,13 @@ public class GuideScreensTest {
             idleUntil(opened + 500);
             assertTrue(StartAppAd.shown.contains(shown));
         }
+    }
+
+    @Test
+    public void eighthScreenShowsItsOwnStep() {
+        Activity screen = open(Tittle8Activity.class, null);
+        ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(screen.getString(R.string.tittle8), ((TextView) content.getChildAt(0)).getText().toString());
     }
 
     @Test
