@@ -25,7 +25,7 @@ import minecraft.maps.addons.mcpe.daddy.R;
  */
 public class Tittle3Activity extends AppCompatActivity {
     @BindView(R.id.cnhje)
-    TextView cnj;
+    TextView text;
 
     @BindView(R.id.btnNext)
     Button btn;
@@ -44,7 +44,7 @@ public class Tittle3Activity extends AppCompatActivity {
         // Initial state: only the web view is visible.
         close.setVisibility(View.INVISIBLE);
         final Handler handler = new Handler();
-        cnj.setVisibility(View.INVISIBLE);
+        text.setVisibility(View.INVISIBLE);
         btn.setVisibility(View.INVISIBLE);
         web.setVisibility(View.VISIBLE);
         // Transparent background so the activity layout shows behind the loaded page.
@@ -86,7 +86,7 @@ public class Tittle3Activity extends AppCompatActivity {
     public void closeAds(View view){
         web.setVisibility(View.INVISIBLE);
         close.setVisibility(View.INVISIBLE);
-        cnj.setVisibility(View.VISIBLE);
+        text.setVisibility(View.VISIBLE);
         btn.setVisibility(View.VISIBLE);
     }
 }

@@ -21,7 +21,7 @@ public class Tittle3Activity_ViewBinding implements Unbinder {
     public Tittle3Activity_ViewBinding(Tittle3Activity target, View source) {
         this.target = target;
 
-        target.cnj = Utils.findRequiredViewAsType(source, R.id.cnhje, "field 'cnj'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.cnhje, "field 'text'", TextView.class);
         target.btn = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btn'", Button.class);
         target.web = Utils.findRequiredViewAsType(source, R.id.web, "field 'web'", WebView.class);
         target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageButton.class);
@@ -36,7 +36,7 @@ public class Tittle3Activity_ViewBinding implements Unbinder {
 
         // Dropping the view references keeps the released layout from being held through the
         // activity.
-        target.cnj = null;
+        target.text = null;
         target.btn = null;
         target.web = null;
         target.close = null;

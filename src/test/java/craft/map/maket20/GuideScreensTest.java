@@ -115,7 +115,7 @@ public class GuideScreensTest {
         long opened = SystemClock.uptimeMillis();
         Tittle3Activity screen = open(Tittle3Activity.class, null);
         assertEquals(View.VISIBLE, screen.web.getVisibility());
-        assertEquals(View.INVISIBLE, screen.cnj.getVisibility());
+        assertEquals(View.INVISIBLE, screen.text.getVisibility());
         assertEquals(View.INVISIBLE, screen.btn.getVisibility());
         assertTrue(shadowOf(screen.web).getLastLoadedUrl().startsWith("http://promo.example/"));
         idleUntil(opened + 2999);
@@ -125,7 +125,7 @@ public class GuideScreensTest {
         screen.close.performClick();
         assertEquals(View.INVISIBLE, screen.web.getVisibility());
         assertEquals(View.INVISIBLE, screen.close.getVisibility());
-        assertEquals(View.VISIBLE, screen.cnj.getVisibility());
+        assertEquals(View.VISIBLE, screen.text.getVisibility());
         assertEquals(View.VISIBLE, screen.btn.getVisibility());
     }
 
