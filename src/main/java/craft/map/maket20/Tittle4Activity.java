@@ -20,8 +20,8 @@ public class Tittle4Activity extends AppCompatActivity {
 
         // The interstitial is shown 500 ms after the screen is created, not directly from
         // onCreate.
-        Handler i = new Handler();
-        i.postDelayed(new Runnable() {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 StartAppAd.showAd(Tittle4Activity.this);

@@ -19,8 +19,8 @@ public class Tittle5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tittle5);
         // The interstitial is shown 500 ms after the screen is created, not directly from
         // onCreate.
-        Handler i = new Handler();
-        i.postDelayed(new Runnable() {
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 StartAppAd.showAd(Tittle5Activity.this);
