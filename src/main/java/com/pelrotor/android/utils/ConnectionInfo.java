@@ -1,6 +1,7 @@
 package com.pelrotor.android.utils;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,24 +22,19 @@ public final class ConnectionInfo {
         this.context = context;
         // Without the network-state permission no lookup is made, and the object reports not
         // connected, neither Wi-Fi nor mobile.
-        this.networkInfo = PermissionUtils.hasPermission(this.context, "android.permission.ACCESS_NETWORK_STATE") ? ConnectivityUtils.getConnectivityManager(this.context).getActiveNetworkInfo() : (NetworkInfo)null;
-        NetworkInfo info = this.networkInfo;
-        this.connected = info != null ? info.isConnected() : false;
-        info = this.networkInfo;
+        this.networkInfo = PermissionUtils.hasPermission(this.context, "android.permission.ACCESS_NETWORK_STATE") ? ConnectivityUtils.getConnectivityManager(this.context).getActiveNetworkInfo() : null;
+        this.connected = this.networkInfo != null && this.networkInfo.isConnected();
         boolean matches;
-        if (info != null && this.connected) {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. It counts only while the network is
-            // actually connected.
-            matches = info.getType() == 1;
+        if (this.networkInfo != null && this.connected) {
+            // Wi-Fi counts only while the network is actually connected.
+            matches = this.networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
         } else {
             matches = false;
         }
 
         this.wifi = matches;
-        info = this.networkInfo;
-        if (info != null && this.connected) {
-            // Type 0 is ConnectivityManager.TYPE_MOBILE.
-            matches = info.getType() == 0;
+        if (this.networkInfo != null && this.connected) {
+            matches = this.networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
         } else {
             matches = false;
         }
@@ -48,9 +44,8 @@ public final class ConnectionInfo {
         // yields "", so getTypeName never returns null.
         String name;
         if (this.mobile) {
-            NetworkInfo current = this.networkInfo;
-            if (current != null) {
-                name = current.getSubtypeName();
+            if (this.networkInfo != null) {
+                name = this.networkInfo.getSubtypeName();
                 if (name == null) {
                     name = "";
                 }
@@ -58,9 +53,8 @@ public final class ConnectionInfo {
                 name = "";
             }
         } else if (this.wifi) {
-            NetworkInfo current = this.networkInfo;
-            if (current != null) {
-                name = current.getTypeName();
+            if (this.networkInfo != null) {
+                name = this.networkInfo.getTypeName();
                 if (name == null) {
                     name = "";
                 }
