@@ -83,7 +83,7 @@ public class Tittle1Activity extends AppCompatActivity {
      * is unavailable.
      */
     public static boolean isNetworkAvailable(final Context context) {
-        final ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService((Context.CONNECTIVITY_SERVICE)));
+        final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         if (connectivityManager != null) {
              activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
